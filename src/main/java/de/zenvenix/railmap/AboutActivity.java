@@ -1,0 +1,43 @@
+package de.zenvenix.railmap;
+
+import android.os.Bundle;
+
+import activity.ComposeActivity;
+
+import content.ContentSetter;
+
+import lambdas.ComposableLambda;
+
+import shared.SharedCompanion;
+
+import ui.AboutScreen;
+import ui.AppInfo;
+import ui.Checks;
+
+/**
+ * Shows the about screen built from the shared AppInfo.
+ */
+public final class AboutActivity extends ComposeActivity {
+    public static final int DEFAULT_ZERO = 0;
+
+    static {
+        new SharedCompanion(23, 0);
+    }
+
+    public AboutActivity() {
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // AppInfo.instance is created by the first AboutActivity and reused by every later one, so
+        // it outlives this activity.
+        if (AppInfo.instance == null) {
+            AppInfo.instance = new AppInfo(this);
+        }
+
+        Checks.checkNotNull(AppInfo.instance);
+        AboutScreen value = new AboutScreen(this, this, AppInfo.instance, 1);
+        ContentSetter.setContent(this, new ComposableLambda(692805476, value, true));
+    }
+}
