@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
+import android.location.Geocoder
 import android.location.Location
 import android.os.Build
 import android.os.Bundle
@@ -409,6 +410,16 @@ class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
                 @Suppress("DEPRECATION")
                 this.resources.configuration.locale
             }
+
+        // The listener form needs API 33; below it, as when no address comes back, the camera
+        // stays where it is. The listener may run off the main thread, so the move is posted.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return
+        Geocoder(requireContext()).getFromLocationName(defaultLocale.displayCountry, 1) { addresses ->
+            val address = addresses.firstOrNull() ?: return@getFromLocationName
+            binding.root.post {
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(address.latitude, address.longitude), 5f))
+            }
+        }
     }
 
     @SuppressLint("MissingPermission")

@@ -45,6 +45,7 @@ class MapSettingsSheetFragment : Fragment(), MaterialButtonToggleGroup.OnButtonC
         // earlier choices whenever the view is recreated.
         binding.mapTypeDefaultButton.performClick()
         binding.railLayerDefaultButton.performClick()
+        applyWindowInsets()
 
         return binding.root
     }
