@@ -1,7 +1,7 @@
 #!/bin/bash
 # Run by Maven in generate-sources, after maven-dependency-plugin copied every AAR to target/aar/.
 # Unpacks them, puts their classes.jar (+ libs/*.jar) into target/classes (so they are on the compile
-# and test class path), links all res/ with aapt v1 into R.java (app + library packages) and
+# and test class path), links all res/ (+ src/main/assets) with aapt v1 into R.java (app + library packages) and
 # target/resources.ap_ (read by Robolectric through src/test/resources/com/android/tools/test_config.properties).
 set -euo pipefail
 cd "$(dirname "$0")"
@@ -25,6 +25,6 @@ for r in "${res[@]}"; do
     -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +
   find "$r" -name '*.xml' ! -path '*/values*' -exec sed -i 's#"@id/#"@+id/#g' {} +
 done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml $(printf -- '-S %s ' "${res[@]}") \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -A src/main/assets $(printf -- '-S %s ' "${res[@]}") \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -J $T/generated-sources/r -F $T/resources.ap_

@@ -68,6 +68,7 @@ class AboutActivity : AppCompatActivity(), View.OnClickListener {
                     )
                 )
             }
+            R.id.removeAdsButton -> adRemovalHelper.removeAds(this)
             R.id.iosRailmapOpenButton -> openRailmapAppStore()
             R.id.iosRailmapShareButton -> shareRailmapAppStore()
         }
