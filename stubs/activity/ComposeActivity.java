@@ -1,4 +1,4 @@
-// Stand-in for Compose's activity base class, renamed in the app's other version: a plain
+// Stand-in for Compose's activity base class (renamed): a plain
 // androidx.activity.ComponentActivity.
 package activity;
 

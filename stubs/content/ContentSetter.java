@@ -1,5 +1,5 @@
-// Stand-in for Compose's setContent, renamed in the app's other version: composes the content once
-// into ordinary views under a vertical LinearLayout and shows that as the activity's content.
+// Stand-in for Compose's setContent (renamed): composes the content once into ordinary views under
+// a vertical LinearLayout and shows that as the activity's content.
 package content;
 
 import android.widget.LinearLayout;
@@ -17,7 +17,7 @@ public final class ContentSetter {
     public static void setContent(ComponentActivity activity, ComposableLambda content) {
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
-        new UiComposerImpl(root).compose(content);
+        new UiComposerImpl(root).compose(true, content);
         activity.setContentView(root);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's composable lambda, renamed in the app's other version: invokes its block
-// with (composer, changed) or (argument, composer, changed).
+// Stand-in for Compose's composable lambda (renamed): invokes its block with (composer, changed) or
+// (argument, composer, changed).
 package lambdas;
 
 import kotlin.Unit;

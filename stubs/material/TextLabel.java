@@ -1,5 +1,5 @@
-// Stand-in for Compose Material's Text, renamed in the app's other version: a TextView with the
-// text, its alignment and the modifier; the other arguments are left at the view's defaults.
+// Stand-in for Compose Material's Text (renamed): a TextView with the text, its alignment and the
+// modifier; the other arguments are left at the view's defaults.
 package material;
 
 import android.widget.TextView;

@@ -1,5 +1,4 @@
-// Stand-in for Compose's empty Modifier, renamed in the app's other version: the chain with no
-// elements.
+// Stand-in for Compose's empty Modifier (renamed): the chain with no elements.
 package modifiers;
 
 import android.view.View;

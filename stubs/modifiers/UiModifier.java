@@ -1,5 +1,5 @@
-// Stand-in for Compose's Modifier, renamed in the app's other version: a chain of elements, each
-// applied to the plain view it is given to.
+// Stand-in for Compose's Modifier (renamed): a chain of elements, each applied to the plain view it
+// is given to.
 package modifiers;
 
 import android.view.View;

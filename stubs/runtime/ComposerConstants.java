@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer companion, renamed in the app's other version: the empty slot.
+// Stand-in for Compose's Composer companion (renamed): the empty slot.
 package runtime;
 
 import slots.EmptySlot;

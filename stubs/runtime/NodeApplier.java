@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's node applier, renamed in the app's other version: the root view and
-// the view that new nodes are added to.
+// Stand-in for Compose UI's node applier (renamed): the root view and the view that new nodes are
+// added to.
 package runtime;
 
 import android.view.ViewGroup;

@@ -1,5 +1,4 @@
-// Stand-in for Compose's scroll modifier element, renamed in the app's other version: a text view
-// given it scrolls its text.
+// Stand-in for Compose's scroll modifier element (renamed): a text view given it scrolls its text.
 package scroll;
 
 import android.text.method.ScrollingMovementMethod;

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Composer.Empty type, renamed in the app's other version: what a slot
-// holds before anything was remembered in it.
+// Stand-in for Compose's Composer.Empty type (renamed): what a slot holds before anything was
+// remembered in it.
 package slots;
 
 public final class EmptySlot {

@@ -1,5 +1,5 @@
-// Stand-in for Compose's TextAlign, renamed in the app's other version: its value (1 left, 2 right,
-// 3 centre, 4 justify, 5 start, 6 end) as a view gravity.
+// Stand-in for Compose's TextAlign (renamed): its value (1 left, 2 right, 3 centre, 4 justify, 5
+// start, 6 end) as a view gravity.
 package style;
 
 import android.view.Gravity;

@@ -1,5 +1,4 @@
-// Stand-in for Compose foundation's scroll functions, renamed in the app's other version:
-// rememberScrollState.
+// Stand-in for Compose foundation's scroll functions (renamed): rememberScrollState.
 package androidx.compose.foundation;
 
 import runtime.UiComposer;

@@ -1,0 +1,25 @@
+// Stand-in for Compose UI's modifier materializer (renamed): applies the modifier to the node being
+// composed.
+package androidx.compose.ui.layout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import lambdas.ComposableLambda;
+
+import modifiers.UiModifier;
+
+import runtime.UiComposer;
+import runtime.UiComposerImpl;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static ComposableLambda i(UiModifier modifier) {
+        return new ComposableLambda(-1586257396, (Function3<Object, UiComposer, Integer, Unit>) (updater, composer, changed) -> {
+            UiModifier.apply(modifier, ((UiComposerImpl) composer).applier.current);
+            return Unit.INSTANCE;
+        }, true);
+    }
+}
