@@ -35,7 +35,7 @@ class ScreenStarter {
         printTexts(root)
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        val png = File("target/${screen.simpleName}.png")
+        val png = File("target/${screen.name}.png")
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== ${png.absolutePath} (${root.width}x${root.height})")
     }
