@@ -17,6 +17,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.button.MaterialButton
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import de.zenvenix.railmap.map.openrailwaymap.RailwayMapTileOverlay
 import org.junit.Assert.assertArrayEquals
@@ -31,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 import java.util.Locale
@@ -50,9 +52,11 @@ class CountryGeocoder {
 class MainActivityTest {
     private lateinit var activity: MainActivity
     private lateinit var map: GoogleMap
+    private lateinit var controller: ActivityController<MainActivity>
 
-    private fun start() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun start(started: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()) {
+        controller = started
+        activity = started.get()
         idle()
         val mapScreen = activity.supportFragmentManager.findFragmentById(R.id.mainFrameLayout)!!
         (mapScreen.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
@@ -124,6 +128,18 @@ class MainActivityTest {
             assertEquals(listOf("https://tiles.openrailwaymap.org/$style/10/544/339.png"), tiles())
             assertEquals(legend(1, style), legend())
         }
+    }
+
+    @Test
+    fun chosenMapTypeAndRailLayerOutliveTheScreensRecreation() {
+        start()
+        click(R.id.settingsFab)
+        click(R.id.mapTypeSatelliteButton)
+        click(R.id.railLayerSignalsButton)
+        start(controller.recreate())
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.mapType)
+        assertEquals(listOf("https://tiles.openrailwaymap.org/signals/10/544/339.png"), tiles())
+        assertTrue(activity.findViewById<MaterialButton>(R.id.railLayerSignalsButton).isChecked)
     }
 
     @Test

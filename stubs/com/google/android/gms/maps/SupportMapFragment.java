@@ -1,6 +1,6 @@
 // Stand-in for the Play-services map renderer (absent here): a fragment whose view is a plain
 // placeholder; getMapAsync hands its one GoogleMap to the callback on the main looper once the
-// view exists.
+// view exists, and drops it if the view is gone by then.
 package com.google.android.gms.maps;
 
 import android.graphics.Color;
@@ -40,6 +40,8 @@ public class SupportMapFragment extends Fragment {
     }
 
     private void post(OnMapReadyCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (getView() != null) callback.onMapReady(map);
+        });
     }
 }

@@ -41,10 +41,18 @@ class MapSettingsSheetFragment : Fragment(), MaterialButtonToggleGroup.OnButtonC
         binding.railLayerToggles.addOnButtonCheckedListener(this)
         binding.closeButton.setOnClickListener(this)
 
-        // The listeners are already attached, so these clicks post DEFAULT values and reset
-        // earlier choices whenever the view is recreated.
-        binding.mapTypeDefaultButton.performClick()
-        binding.railLayerDefaultButton.performClick()
+        // The listeners are already attached, so these clicks post the current choices again
+        // (DEFAULT before any is made) and keep them whenever the view is recreated.
+        when (mapViewModel.mapType.value) {
+            MapType.SATELLITE -> binding.mapTypeSatelliteButton
+            MapType.TERRAIN -> binding.mapTypeTerrainButton
+            else -> binding.mapTypeDefaultButton
+        }.performClick()
+        when (mapViewModel.railLayerType.value) {
+            RailLayerType.SIGNALS -> binding.railLayerSignalsButton
+            RailLayerType.MAX_SPEED -> binding.railLayerMaxSpeedButton
+            else -> binding.railLayerDefaultButton
+        }.performClick()
         applyWindowInsets()
 
         return binding.root
