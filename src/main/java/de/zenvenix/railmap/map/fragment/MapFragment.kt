@@ -263,8 +263,7 @@ class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
     private fun requestLocationPermission() {
         if (locationPermissionGiven()) return
 
-        // 654 must match the request code checked in onRequestPermissionsResult.
-        requestPermissions(arrayOf(ACCESS_FINE_LOCATION), 654)
+        requestPermissions(arrayOf(ACCESS_FINE_LOCATION), PERMISSION_REQUEST_LOCATION)
     }
 
     override fun onRequestPermissionsResult(
@@ -276,7 +275,7 @@ class MapFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
 
         when (requestCode) {
 
-            654 -> {
+            PERMISSION_REQUEST_LOCATION -> {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.isNotEmpty() &&
                     grantResults[0] == PackageManager.PERMISSION_GRANTED) {
