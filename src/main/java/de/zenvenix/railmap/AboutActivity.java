@@ -6,13 +6,14 @@ import activity.ComposeActivity;
 
 import content.ContentSetter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import lambdas.ComposableLambda;
 
 import shared.SharedCompanion;
 
 import ui.AboutScreen;
 import ui.AppInfo;
-import ui.Checks;
 
 /**
  * Shows the about screen built from the shared AppInfo.
@@ -36,7 +37,7 @@ public final class AboutActivity extends ComposeActivity {
             AppInfo.instance = new AppInfo(this);
         }
 
-        Checks.checkNotNull(AppInfo.instance);
+        Intrinsics.checkNotNull(AppInfo.instance);
         AboutScreen value = new AboutScreen(this, this, AppInfo.instance, 1);
         ContentSetter.setContent(this, new ComposableLambda(692805476, value, true));
     }

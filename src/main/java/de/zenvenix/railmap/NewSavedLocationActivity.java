@@ -22,6 +22,8 @@ import graphics.ColorValues;
 
 import helpers.ComposeHelpers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import lambdas.ComposableLambda;
 
 import maps.CameraState;
@@ -63,7 +65,6 @@ import shared.SharedCompanion;
 
 import slots.EmptySlot;
 
-import ui.Checks;
 import ui.NewLocationParts;
 import ui.NewLocationRestart;
 import ui.NewLocationScreen;
@@ -105,7 +106,7 @@ public final class NewSavedLocationActivity extends ComposeActivity {
      * longitude, zoom, database, this.
      */
     public final void NewSavedLocationContent(double latitude, double longitude, float zoom, RailmapDatabase database, UiComposer rawComposer, int changed) {
-        Checks.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         UiComposerImpl composer = (UiComposerImpl) rawComposer;
         composer.startRestartGroup(-625529320);
         // Bit flags telling which parameters changed since the last composition
@@ -273,7 +274,7 @@ public final class NewSavedLocationActivity extends ComposeActivity {
             NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
             // The key hash is written when the node is new or when it differs from the remembered
             // value. Unchanged hashes cost no update.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 

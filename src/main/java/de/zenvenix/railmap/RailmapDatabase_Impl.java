@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import persistence.ChangeTracker;
 import persistence.DatabaseConfig;
 import persistence.VersionedOpenHelper;
@@ -21,8 +23,6 @@ import schema.SchemaCallback;
 
 import sqlite.HelperConfig;
 import sqlite.OpenHelper;
-
-import ui.Checks;
 
 public final class RailmapDatabase_Impl extends RailmapDatabase {
     public static final int DEFAULT_ZERO = 0;
@@ -46,7 +46,7 @@ public final class RailmapDatabase_Impl extends RailmapDatabase {
                 config, new SchemaCallback(this, 1, 1), "4c71a265479c35e7ea2e38c67d0952c9", "7f23ca9f58241a8eecc037a2f52400e8"
         );
         Context context = config.context;
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         HelperConfig providerHelper = new HelperConfig(context, config.name, openHelperDelegate, false);
         return config.factory.create(providerHelper);
     }

@@ -12,6 +12,8 @@ import content.ContentSetter;
 
 import helpers.ListContent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import lambdas.ComposableLambda;
 
 import lists.LazyLists;
@@ -28,7 +30,6 @@ import scroll.RestartLambda;
 
 import shared.SharedCompanion;
 
-import ui.Checks;
 import ui.LoadLocationsEffect;
 import ui.SavedLocationsScreen;
 
@@ -56,7 +57,7 @@ public final class SavedLocationsActivity extends ComposeActivity {
      * Holds the list in remembered state, loads it through an effect, and renders it lazily.
      */
     public final void SavedLocationsContent(RailmapDatabase database, UiComposer rawComposer, int changed) {
-        Checks.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         UiComposerImpl composer = (UiComposerImpl) rawComposer;
         composer.startRestartGroup(819454209);
         composer.startReplaceableGroup(-492369756);
