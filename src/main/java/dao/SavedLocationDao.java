@@ -2,6 +2,7 @@ package dao;
 
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import de.zenvenix.railmap.RailmapDatabase_Impl;
 import de.zenvenix.railmap.SavedLocation;
@@ -27,14 +28,14 @@ public final class SavedLocationDao {
         values.put("latitude", location.latitude);
         values.put("longitude", location.longitude);
         values.put("zoom", location.zoom);
-        return database.open().insertOrThrow("SavedLocation", null, values);
+        return database.getOpenHelper().getWritableDatabase().insert("SavedLocation", SQLiteDatabase.CONFLICT_ABORT, values);
     }
 
     /** Every row, oldest first. */
     public final List<SavedLocation> getAll() {
         List<SavedLocation> rows = new ArrayList<>();
-        try (Cursor cursor = database.open().rawQuery(
-                "SELECT id, name, description, latitude, longitude, zoom FROM SavedLocation ORDER BY id", null)) {
+        try (Cursor cursor = database.getOpenHelper().getWritableDatabase().query(
+                "SELECT id, name, description, latitude, longitude, zoom FROM SavedLocation ORDER BY id")) {
             while (cursor.moveToNext()) {
                 rows.add(new SavedLocation(cursor.getLong(0), cursor.getString(1), cursor.getString(2),
                         cursor.getDouble(3), cursor.getDouble(4), cursor.getFloat(5)));

@@ -2,12 +2,9 @@ package shared;
 
 import android.content.Context;
 
+import androidx.room.Room;
+
 import de.zenvenix.railmap.RailmapDatabase;
-import de.zenvenix.railmap.RailmapDatabase_Impl;
-
-import persistence.DatabaseConfig;
-
-import sqlite.OpenHelper;
 
 /**
  * The activities' and the database's shared companion: gives the one saved-locations database.
@@ -25,9 +22,8 @@ public final class SharedCompanion {
             synchronized (RailmapDatabase.class) {
                 database = RailmapDatabase.instance;
                 if (database == null) {
-                    RailmapDatabase_Impl created = new RailmapDatabase_Impl();
-                    created.init(new DatabaseConfig(context.getApplicationContext(), DATABASE_NAME, OpenHelper::new));
-                    RailmapDatabase.instance = database = created;
+                    database = Room.databaseBuilder(context.getApplicationContext(), RailmapDatabase.class, DATABASE_NAME).build();
+                    RailmapDatabase.instance = database;
                 }
             }
         }

@@ -1,12 +1,12 @@
 package de.zenvenix.railmap;
 
-import dao.SavedLocationDao;
+import androidx.room.RoomDatabase;
 
-import persistence.DatabaseBase;
+import dao.SavedLocationDao;
 
 import shared.SharedCompanion;
 
-public abstract class RailmapDatabase extends DatabaseBase {
+public abstract class RailmapDatabase extends RoomDatabase {
     /**
      * Volatile, so an assigned instance is visible across threads.
      */

@@ -2,27 +2,24 @@ package de.zenvenix.railmap;
 
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import dao.SavedLocationDao;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import persistence.ChangeTracker;
-import persistence.DatabaseConfig;
-import persistence.VersionedOpenHelper;
-
 import schema.SchemaCallback;
-
-import sqlite.HelperConfig;
-import sqlite.OpenHelper;
 
 public final class RailmapDatabase_Impl extends RailmapDatabase {
     public static final int DEFAULT_ZERO = 0;
@@ -32,27 +29,34 @@ public final class RailmapDatabase_Impl extends RailmapDatabase {
     }
 
     @Override
-    public final ChangeTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap shadowTables = new HashMap<>(0);
         HashMap viewTables = new HashMap<>(0);
-        return new ChangeTracker(this, shadowTables, viewTables, "SavedLocation");
+        return new InvalidationTracker(this, shadowTables, viewTables, "SavedLocation");
     }
 
     @Override
-    public final OpenHelper createOpenHelper(DatabaseConfig config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The helper's schema callback and identity strings come from here. The final helper is
         // built by the factory in config.
-        VersionedOpenHelper openHelperDelegate = new VersionedOpenHelper(
+        RoomOpenHelper openHelperDelegate = new RoomOpenHelper(
                 config, new SchemaCallback(this, 1, 1), "4c71a265479c35e7ea2e38c67d0952c9", "7f23ca9f58241a8eecc037a2f52400e8"
         );
         Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        HelperConfig providerHelper = new HelperConfig(context, config.name, openHelperDelegate, false);
-        return config.factory.create(providerHelper);
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(
+                context, config.name, openHelperDelegate, false, false
+        );
+        return config.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final void clearAllTables() {
+        getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `SavedLocation`");
+    }
+
+    @Override
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList<>();
     }
 
