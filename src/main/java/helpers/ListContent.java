@@ -1,6 +1,6 @@
 package helpers;
 
-import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import de.zenvenix.railmap.RailmapDatabase;
 import de.zenvenix.railmap.SavedLocation;
@@ -39,7 +39,8 @@ public final class ListContent implements Function1<ListScope, Unit> {
             SavedLocation location = (SavedLocation) row;
             scope.item(location.id, null, new ComposableLambda(-1011212356,
                     (Function3<Object, UiComposer, Integer, Unit>) (item, composer, changed) -> {
-                        TextLabel.text(location.name + "\n" + location.description, b_2.p(ModifierRoot.INSTANCE, 16, 8, 16, 8, 0),
+                        TextLabel.text(location.name + "\n" + location.description,
+                                PaddingKt.padding(ModifierRoot.INSTANCE, 16, 8, 16, 8, 0),
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                         return Unit.INSTANCE;
                     }, true));

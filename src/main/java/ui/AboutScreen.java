@@ -2,7 +2,7 @@ package ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import de.zenvenix.railmap.AboutActivity;
 
@@ -28,7 +28,7 @@ public final class AboutScreen implements Function2<UiComposer, Integer, Unit> {
     @Override
     public Unit invoke(UiComposer composer, Integer changed) {
         for (String line : new String[] {info.name, info.version}) {
-            TextLabel.text(line, b_2.p(ModifierRoot.INSTANCE, 16, 16, 16, 0.0F, 8), 0L, 0L, null, null, null, 0L, null, null,
+            TextLabel.text(line, PaddingKt.padding(ModifierRoot.INSTANCE, 16, 16, 16, 0.0F, 8), 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
         }
         return Unit.INSTANCE;

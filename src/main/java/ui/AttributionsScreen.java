@@ -3,8 +3,8 @@ package ui;
 import android.content.Context;
 import android.text.Html;
 
-import androidx.compose.foundation.a_2;
-import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -45,9 +45,10 @@ public final class AttributionsScreen {
         }
         // The page's head (its title) is not shown, as in a browser.
         html = html.replaceAll("(?s)<head>.*</head>", "");
-        TextLabel.text(Html.fromHtml(html).toString().trim(), ComposeUtils.append(b_2.p(ModifierRoot.INSTANCE, 16, 16, 16, 0.0F, 8),
-                new ScrollElement(a_2.h(composer, 0), null, true, false, true)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                false, 0, 0, null, null, composer, 0, 0, 131068);
+        TextLabel.text(Html.fromHtml(html).toString().trim(),
+                ComposeUtils.append(PaddingKt.padding(ModifierRoot.INSTANCE, 16, 16, 16, 0.0F, 8),
+                        new ScrollElement(ScrollKt.rememberScrollState(composer, 0), null, true, false, true)),
+                0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's fill-max-size element (renamed): the view matches its parent's
+// Stand-in for Compose foundation's fill-max-size element: the view matches its parent's
 // width (and height).
 package androidx.compose.foundation.layout;
 

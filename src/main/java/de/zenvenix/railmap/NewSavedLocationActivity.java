@@ -3,7 +3,10 @@ package de.zenvenix.railmap;
 import android.os.Bundle;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.LayoutKt;
 
 import activity.ComposeActivity;
 
@@ -252,7 +255,7 @@ public final class NewSavedLocationActivity extends ComposeActivity {
             LocalMap localMap = composer.currentLocalMap();
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
-            ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(root);
+            ComposableLambda materializer = LayoutKt.modifierMaterializerOf(root);
             // Only a NodeApplier can hold this node. If invalidApplier ever returns, throw null
             // still ends the call with a NullPointerException.
             if (!(composer.applier instanceof NodeApplier)) {
@@ -282,11 +285,11 @@ public final class NewSavedLocationActivity extends ComposeActivity {
             float verticalPadding = 4;
             // The spacer after the second field uses the same arguments, so the two inputs sit
             // between identical elements.
-            UiModifier topSpacer = androidx.compose.foundation.layout.b_2.n(root, 0.0F, verticalPadding, 1);
-            FillElement fillWidth = c_2.a;
-            androidx.compose.foundation.layout.b_2.c(topSpacer.then(fillWidth), composer);
+            UiModifier topSpacer = PaddingKt.padding(root, 0.0F, verticalPadding, 1);
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+            SpacerKt.Spacer(topSpacer.then(fillWidth), composer);
             float horizontalPadding = 8;
-            UiModifier firstFieldModifier = androidx.compose.foundation.layout.b_2.n(fillWidth, horizontalPadding, 0.0F, 2);
+            UiModifier firstFieldModifier = PaddingKt.padding(fillWidth, horizontalPadding, 0.0F, 2);
             String firstValue = (String) firstText.getValue();
             // The setter is rebuilt only when the state object itself changes. Otherwise the same
             // callback instance is passed on each composition.
@@ -331,7 +334,7 @@ public final class NewSavedLocationActivity extends ComposeActivity {
                     0,
                     4194232
             );
-            UiModifier secondFieldModifier = androidx.compose.foundation.layout.b_2.n(fillWidth, horizontalPadding, 0.0F, 2);
+            UiModifier secondFieldModifier = PaddingKt.padding(fillWidth, horizontalPadding, 0.0F, 2);
             String secondValue = (String) secondText.getValue();
             // The second input has its own group with the same key, in a fixed order after the
             // first.
@@ -374,16 +377,8 @@ public final class NewSavedLocationActivity extends ComposeActivity {
                     0,
                     4194232
             );
-            androidx.compose.foundation.layout.b_2.c(
-                    androidx.compose
-                            .foundation
-                            .layout
-                            .b_2
-                            .n(root, 0.0F, verticalPadding, 1)
-                            .then(fillWidth),
-                    composer
-            );
-            UiModifier buttonModifier = androidx.compose.foundation.layout.b_2.n(root, horizontalPadding, 0.0F, 2);
+            SpacerKt.Spacer(PaddingKt.padding(root, 0.0F, verticalPadding, 1).then(fillWidth), composer);
+            UiModifier buttonModifier = PaddingKt.padding(root, horizontalPadding, 0.0F, 2);
             // The action receives the two state holders rather than their current strings, plus
             // the position from the intent and the database.
             Widgets.button(

@@ -2,7 +2,7 @@ package de.zenvenix.railmap;
 
 import android.os.Bundle;
 
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import activity.ComposeActivity;
 
@@ -75,7 +75,7 @@ public final class SavedLocationsActivity extends ComposeActivity {
         // database object is passed.
         ComposeUtils.launchedEffect(database, new LoadLocationsEffect(database, this, handler, null), composer);
         LazyLists.lazyColumn(
-                c_2.c,
+                SizeKt.FillWholeMaxSize,
                 null,
                 null,
                 false,

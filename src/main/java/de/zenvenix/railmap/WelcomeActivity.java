@@ -2,8 +2,8 @@ package de.zenvenix.railmap;
 
 import android.os.Bundle;
 
-import androidx.compose.foundation.a_2;
-import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import activity.ComposeActivity;
 
@@ -55,9 +55,9 @@ public final class WelcomeActivity extends ComposeActivity {
         if ((dirty & 11) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ScrollTracker scrollState = a_2.h(composer, 0);
+            ScrollTracker scrollState = ScrollKt.rememberScrollState(composer, 0);
             float padding = 8;
-            UiModifier textModifier = b_2.p(modifier, padding, 16, padding, 0.0F, 8);
+            UiModifier textModifier = PaddingKt.padding(modifier, padding, 16, padding, 0.0F, 8);
             // The scroll element is appended last, after the padding, and uses the scroll state
             // created above.
             textModifier = ComposeUtils.append(textModifier, new ScrollElement(scrollState, null, true, false, true));

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's modifier materializer (renamed): applies the modifier to the node being
+// Stand-in for Compose UI's modifier materializer: applies the modifier to the node being
 // composed.
 package androidx.compose.ui.layout;
 
@@ -12,11 +12,11 @@ import modifiers.UiModifier;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
 
-public final class a_2 {
-    private a_2() {
+public final class LayoutKt {
+    private LayoutKt() {
     }
 
-    public static ComposableLambda i(UiModifier modifier) {
+    public static ComposableLambda modifierMaterializerOf(UiModifier modifier) {
         return new ComposableLambda(-1586257396, (Function3<Object, UiComposer, Integer, Unit>) (updater, composer, changed) -> {
             UiModifier.apply(modifier, ((UiComposerImpl) composer).applier.current);
             return Unit.INSTANCE;
