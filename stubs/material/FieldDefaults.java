@@ -5,8 +5,6 @@ package material;
 import runtime.UiComposer;
 
 public final class FieldDefaults {
-    public static final FieldDefaults INSTANCE = new FieldDefaults();
-
     private FieldDefaults() {
     }
 

@@ -10,9 +10,7 @@ import androidx.compose.ui.layout.LayoutKt;
 
 import activity.ComposeActivity;
 
-import arrange.Arrangements;
 import arrange.ColumnRules;
-import arrange.SpacingRule;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -45,7 +43,6 @@ import modifiers.UiModifier;
 
 import node.NodeFactory;
 import node.NodeSetter;
-import node.UiNode;
 import node.UiNodeCompanion;
 
 import platform.StateSetter;
@@ -61,8 +58,6 @@ import runtime.StateHolder;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
 import runtime.Updater;
-
-import selection.SelectionColors;
 
 import shared.SharedCompanion;
 
@@ -88,7 +83,6 @@ public final class NewSavedLocationActivity extends ComposeActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RailmapDatabase.companion.getClass();
         RailmapDatabase database = SharedCompanion.getDatabase(this);
         // Missing extras fall back to -1. Nothing checks these values, so a start without extras
         // gives the camera target (-1, -1) at zoom -1.
@@ -181,79 +175,38 @@ public final class NewSavedLocationActivity extends ComposeActivity {
 
             composer.end(false);
             StateHolder secondText = (StateHolder) secondSlot;
-            FieldDefaults defaults = FieldDefaults.INSTANCE;
             FieldColors baseColors = FieldDefaults.colors(composer);
-            long errorTrailingIconColor = baseColors.errorTrailingIconColor;
-            long disabledTrailingIconColor = baseColors.disabledTrailingIconColor;
-            long unfocusedTrailingIconColor = baseColors.unfocusedTrailingIconColor;
-            long focusedTrailingIconColor = baseColors.focusedTrailingIconColor;
-            long errorLeadingIconColor = baseColors.errorLeadingIconColor;
-            long disabledLeadingIconColor = baseColors.disabledLeadingIconColor;
-            long unfocusedLeadingIconColor = baseColors.unfocusedLeadingIconColor;
-            long focusedLeadingIconColor = baseColors.focusedLeadingIconColor;
-            long errorIndicatorColor = baseColors.errorIndicatorColor;
-            long disabledIndicatorColor = baseColors.disabledIndicatorColor;
-            long unfocusedIndicatorColor = baseColors.unfocusedIndicatorColor;
-            long focusedIndicatorColor = baseColors.focusedIndicatorColor;
             LocalKey colorsLocal = ThemeColorsLocal.LOCAL;
             long firstBackground = ((ThemeColors) composer.consume(colorsLocal)).background;
             long secondBackground = ((ThemeColors) composer.consume(colorsLocal)).background;
-            long focusedTextColor = baseColors.focusedTextColor;
-            long unfocusedTextColor = baseColors.unfocusedTextColor;
-            long disabledTextColor = baseColors.disabledTextColor;
-            long errorTextColor = baseColors.errorTextColor;
-            long disabledContainerColor = baseColors.disabledContainerColor;
-            long errorContainerColor = baseColors.errorContainerColor;
-            long cursorColor = baseColors.cursorColor;
-            long errorCursorColor = baseColors.errorCursorColor;
             // Containers use the theme background unless it is unspecified
-            long unspecified = ColorValues.UNSPECIFIED;
-            long focusedContainerColor = secondBackground == unspecified ? baseColors.focusedContainerColor : secondBackground;
-            long unfocusedContainerColor = firstBackground == unspecified ? baseColors.unfocusedContainerColor : firstBackground;
-            SelectionColors selectionColors = baseColors.selectionColors;
-            long focusedLabelColor = baseColors.focusedLabelColor;
-            long unfocusedLabelColor = baseColors.unfocusedLabelColor;
-            long disabledLabelColor = baseColors.disabledLabelColor;
-            long errorLabelColor = baseColors.errorLabelColor;
-            long focusedPlaceholderColor = baseColors.focusedPlaceholderColor;
-            long unfocusedPlaceholderColor = baseColors.unfocusedPlaceholderColor;
-            long disabledPlaceholderColor = baseColors.disabledPlaceholderColor;
-            long errorPlaceholderColor = baseColors.errorPlaceholderColor;
-            long focusedSupportingTextColor = baseColors.focusedSupportingTextColor;
-            long unfocusedSupportingTextColor = baseColors.unfocusedSupportingTextColor;
-            long disabledSupportingTextColor = baseColors.disabledSupportingTextColor;
-            long errorSupportingTextColor = baseColors.errorSupportingTextColor;
-            long focusedPrefixColor = baseColors.focusedPrefixColor;
-            long unfocusedPrefixColor = baseColors.unfocusedPrefixColor;
-            long disabledPrefixColor = baseColors.disabledPrefixColor;
-            long errorPrefixColor = baseColors.errorPrefixColor;
-            long focusedSuffixColor = baseColors.focusedSuffixColor;
-            long unfocusedSuffixColor = baseColors.unfocusedSuffixColor;
-            long disabledSuffixColor = baseColors.disabledSuffixColor;
-            long errorSuffixColor = baseColors.errorSuffixColor;
+            long focusedContainerColor = secondBackground == ColorValues.UNSPECIFIED ? baseColors.focusedContainerColor : secondBackground;
+            long unfocusedContainerColor = firstBackground == ColorValues.UNSPECIFIED ? baseColors.unfocusedContainerColor : firstBackground;
             // Every color except the two container colors is copied unchanged from the defaults.
             // The same fieldColors are used by both inputs.
-            FieldColors fieldColors = new FieldColors(focusedTextColor, unfocusedTextColor, disabledTextColor, errorTextColor,
-                    focusedContainerColor, unfocusedContainerColor, disabledContainerColor, errorContainerColor, cursorColor,
-                    errorCursorColor, selectionColors, focusedIndicatorColor, unfocusedIndicatorColor, disabledIndicatorColor,
-                    errorIndicatorColor, focusedLeadingIconColor, unfocusedLeadingIconColor, disabledLeadingIconColor,
-                    errorLeadingIconColor, focusedTrailingIconColor, unfocusedTrailingIconColor, disabledTrailingIconColor,
-                    errorTrailingIconColor, focusedLabelColor, unfocusedLabelColor, disabledLabelColor, errorLabelColor,
-                    focusedPlaceholderColor, unfocusedPlaceholderColor, disabledPlaceholderColor, errorPlaceholderColor,
-                    focusedSupportingTextColor, unfocusedSupportingTextColor, disabledSupportingTextColor,
-                    errorSupportingTextColor, focusedPrefixColor, unfocusedPrefixColor, disabledPrefixColor, errorPrefixColor,
-                    focusedSuffixColor, unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor);
+            FieldColors fieldColors = new FieldColors(baseColors.focusedTextColor, baseColors.unfocusedTextColor,
+                    baseColors.disabledTextColor, baseColors.errorTextColor, focusedContainerColor, unfocusedContainerColor,
+                    baseColors.disabledContainerColor, baseColors.errorContainerColor, baseColors.cursorColor,
+                    baseColors.errorCursorColor, baseColors.selectionColors, baseColors.focusedIndicatorColor,
+                    baseColors.unfocusedIndicatorColor, baseColors.disabledIndicatorColor, baseColors.errorIndicatorColor,
+                    baseColors.focusedLeadingIconColor, baseColors.unfocusedLeadingIconColor, baseColors.disabledLeadingIconColor,
+                    baseColors.errorLeadingIconColor, baseColors.focusedTrailingIconColor, baseColors.unfocusedTrailingIconColor,
+                    baseColors.disabledTrailingIconColor, baseColors.errorTrailingIconColor, baseColors.focusedLabelColor,
+                    baseColors.unfocusedLabelColor, baseColors.disabledLabelColor, baseColors.errorLabelColor,
+                    baseColors.focusedPlaceholderColor, baseColors.unfocusedPlaceholderColor, baseColors.disabledPlaceholderColor,
+                    baseColors.errorPlaceholderColor, baseColors.focusedSupportingTextColor, baseColors.unfocusedSupportingTextColor,
+                    baseColors.disabledSupportingTextColor, baseColors.errorSupportingTextColor, baseColors.focusedPrefixColor,
+                    baseColors.unfocusedPrefixColor, baseColors.disabledPrefixColor, baseColors.errorPrefixColor,
+                    baseColors.focusedSuffixColor, baseColors.unfocusedSuffixColor, baseColors.disabledSuffixColor,
+                    baseColors.errorSuffixColor);
             // Opens the column's groups and node. Every group started from here on must be closed
             // by endGroups before endRestartGroup.
             composer.startReplaceableGroup(-483455358);
             ModifierRoot root = ModifierRoot.INSTANCE;
-            SpacingRule arrangement = Arrangements.TOP;
-            SpacingRule verticalArrangement = Arrangements.TOP;
             LayoutPolicy measurePolicy = ColumnRules.columnPolicy(Alignments.START, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
-            UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
             ComposableLambda materializer = LayoutKt.modifierMaterializerOf(root);
             // Only a NodeApplier can hold this node. If invalidApplier ever returns, throw null

@@ -45,7 +45,6 @@ public final class SavedLocationsActivity extends ComposeActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RailmapDatabase.companion.getClass();
         RailmapDatabase database = SharedCompanion.getDatabase(this);
         // Result code 434 is set before any content is shown.
         this.setResult(434);
