@@ -38,7 +38,7 @@ public final class AboutActivity extends ComposeActivity {
         }
 
         Intrinsics.checkNotNull(AppInfo.instance);
-        AboutScreen value = new AboutScreen(this, this, AppInfo.instance, 1);
-        ContentSetter.setContent(this, new ComposableLambda(692805476, value, true));
+        AboutScreen content = new AboutScreen(this, this, AppInfo.instance, 1);
+        ContentSetter.setContent(this, new ComposableLambda(692805476, content, true));
     }
 }

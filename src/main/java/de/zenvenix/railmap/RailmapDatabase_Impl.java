@@ -39,13 +39,13 @@ public final class RailmapDatabase_Impl extends RailmapDatabase {
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The helper's schema callback and identity strings come from here. The final helper is
         // built by the factory in config.
-        RoomOpenHelper openHelperDelegate = new RoomOpenHelper(
+        RoomOpenHelper openCallback = new RoomOpenHelper(
                 config, new SchemaCallback(this, 1, 1), "4c71a265479c35e7ea2e38c67d0952c9", "7f23ca9f58241a8eecc037a2f52400e8"
         );
         Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
         SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(
-                context, config.name, openHelperDelegate, false, false
+                context, config.name, openCallback, false, false
         );
         return config.sqliteOpenHelperFactory.create(helperConfiguration);
     }
@@ -75,9 +75,9 @@ public final class RailmapDatabase_Impl extends RailmapDatabase {
 
     @Override
     public final SavedLocationDao savedLocationDao() {
-        SavedLocationDao value;
+        SavedLocationDao dao;
         if (this.savedLocationDao != null) {
-            value = this.savedLocationDao;
+            dao = this.savedLocationDao;
         } else {
             // Double-checked lazy creation of the DAO
             synchronized (this) {
@@ -87,10 +87,10 @@ public final class RailmapDatabase_Impl extends RailmapDatabase {
                     this.savedLocationDao = new SavedLocationDao(this, 0);
                 }
 
-                value = this.savedLocationDao;
+                dao = this.savedLocationDao;
             }
         }
 
-        return value;
+        return dao;
     }
 }

@@ -48,8 +48,8 @@ public final class SavedLocationsActivity extends ComposeActivity {
         RailmapDatabase database = SharedCompanion.getDatabase(this);
         // Result code 434 is set before any content is shown.
         this.setResult(434);
-        SavedLocationsScreen value = new SavedLocationsScreen(this, database, 1);
-        ContentSetter.setContent(this, new ComposableLambda(547409092, value, true));
+        SavedLocationsScreen content = new SavedLocationsScreen(this, database, 1);
+        ContentSetter.setContent(this, new ComposableLambda(547409092, content, true));
     }
 
     /**
@@ -69,10 +69,10 @@ public final class SavedLocationsActivity extends ComposeActivity {
         }
 
         composer.end(false);
-        StateHolder handler = (StateHolder) slot;
+        StateHolder locations = (StateHolder) slot;
         // Keyed on database, so the loading effect starts once and restarts only if a different
         // database object is passed.
-        ComposeUtils.launchedEffect(database, new LoadLocationsEffect(database, this, handler, null), composer);
+        ComposeUtils.launchedEffect(database, new LoadLocationsEffect(database, this, locations, null), composer);
         LazyLists.lazyColumn(
                 SizeKt.FillWholeMaxSize,
                 null,
@@ -82,7 +82,7 @@ public final class SavedLocationsActivity extends ComposeActivity {
                 null,
                 null,
                 false,
-                new ListContent(handler, this, database, 19),
+                new ListContent(locations, this, database, 19),
                 composer,
                 6,
                 254

@@ -76,8 +76,8 @@ public final class WelcomeActivity extends ComposeActivity {
         super.onCreate(savedInstanceState);
         // A new SetupState is created on every onCreate and handed to the welcome screen.
         SetupState state = new SetupState();
-        WelcomeScreen value = new WelcomeScreen(this, state, 1);
-        ContentSetter.setContent(this, new ComposableLambda(1387287108, value, true));
+        WelcomeScreen content = new WelcomeScreen(this, state, 1);
+        ContentSetter.setContent(this, new ComposableLambda(1387287108, content, true));
     }
 
 }

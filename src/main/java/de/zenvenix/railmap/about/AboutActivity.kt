@@ -89,9 +89,9 @@ class AboutActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun openRailmapAppStore() {
         // Open the iOS app's App Store page
-        val playstoreIntent =
+        val appStoreIntent =
             Intent(Intent.ACTION_VIEW, Uri.parse(RAILMAP_IOS_URL))
-        startActivity(playstoreIntent)
+        startActivity(appStoreIntent)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
