@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.ComposableLambda;
 
@@ -25,7 +25,7 @@ public final class InputField {
     private InputField() {
     }
 
-    public static void textField(String value, OneArgFunction onValueChange, UiModifier modifier, boolean enabled, boolean readOnly,
+    public static void textField(String value, Function1<Object, Object> onValueChange, UiModifier modifier, boolean enabled, boolean readOnly,
             Object textStyle, ComposableLambda label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
             Object suffix, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape,
@@ -47,7 +47,7 @@ public final class InputField {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    ((OneArgFunction) edit.getTag()).invoke(s.toString());
+                    ((Function1<Object, ?>) edit.getTag()).invoke(s.toString());
                 }
             });
             group.addView(edit);

@@ -2,7 +2,7 @@ package de.zenvenix.railmap;
 
 import android.os.Bundle;
 
-import activity.ComposeActivity;
+import androidx.activity.ComponentActivity;
 
 import content.ContentSetter;
 
@@ -18,7 +18,7 @@ import ui.AppInfo;
 /**
  * Shows the about screen built from the shared AppInfo.
  */
-public final class AboutActivity extends ComposeActivity {
+public final class AboutActivity extends ComponentActivity {
     public static final int DEFAULT_ZERO = 0;
 
     static {

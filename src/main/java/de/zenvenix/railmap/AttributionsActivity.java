@@ -2,13 +2,13 @@ package de.zenvenix.railmap;
 
 import android.os.Bundle;
 
-import activity.ComposeActivity;
+import androidx.activity.ComponentActivity;
 
 import content.ContentSetter;
 
 import ui.AttributionsScreen;
 
-public final class AttributionsActivity extends ComposeActivity {
+public final class AttributionsActivity extends ComponentActivity {
 
     public AttributionsActivity() {
     }

@@ -2,13 +2,12 @@ package de.zenvenix.railmap;
 
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.LayoutKt;
-
-import activity.ComposeActivity;
 
 import arrange.ColumnRules;
 
@@ -17,12 +16,11 @@ import com.google.android.gms.maps.model.LatLng;
 
 import content.ContentSetter;
 
-import functions.OneArgFunction;
-
 import graphics.ColorValues;
 
 import helpers.ComposeHelpers;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambda;
@@ -74,7 +72,7 @@ import widgets.Widgets;
  * Shows two text fields and a save button for the map position passed in through the "latitude",
  * "longitude" and "zoom" intent extras.
  */
-public final class NewSavedLocationActivity extends ComposeActivity {
+public final class NewSavedLocationActivity extends ComponentActivity {
     public static final int DEFAULT_ZERO = 0;
 
     public NewSavedLocationActivity() {
@@ -259,7 +257,7 @@ public final class NewSavedLocationActivity extends ComposeActivity {
             // remembered setter.
             InputField.textField(
                     firstValue,
-                    (OneArgFunction) firstCallback,
+                    (Function1) firstCallback,
                     firstFieldModifier,
                     false,
                     false,
@@ -302,7 +300,7 @@ public final class NewSavedLocationActivity extends ComposeActivity {
             composer.end(false);
             InputField.textField(
                     secondValue,
-                    (OneArgFunction) secondCallback,
+                    (Function1) secondCallback,
                     secondFieldModifier,
                     false,
                     false,

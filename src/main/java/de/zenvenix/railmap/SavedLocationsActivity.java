@@ -2,16 +2,14 @@ package de.zenvenix.railmap;
 
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
 import androidx.compose.foundation.layout.SizeKt;
-
-import activity.ComposeActivity;
-
-import collections.EmptyItems;
 
 import content.ContentSetter;
 
 import helpers.ListContent;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambda;
@@ -36,7 +34,7 @@ import ui.SavedLocationsScreen;
 /**
  * Shows the saved locations as a lazy list read from the shared database.
  */
-public final class SavedLocationsActivity extends ComposeActivity {
+public final class SavedLocationsActivity extends ComponentActivity {
     public static final int DEFAULT_ZERO = 0;
 
     public SavedLocationsActivity() {
@@ -64,7 +62,7 @@ public final class SavedLocationsActivity extends ComposeActivity {
         // The list starts as the empty collection until loading fills it. The holder is created
         // only on first composition and returned unchanged afterwards.
         if (slot == ComposerConstants.EMPTY) {
-            slot = ComposeUtils.mutableStateOf(EmptyItems.INSTANCE, EqualityPolicy.STRUCTURAL);
+            slot = ComposeUtils.mutableStateOf(EmptyList.INSTANCE, EqualityPolicy.STRUCTURAL);
             composer.updateRememberedValue(slot);
         }
 

@@ -2,10 +2,9 @@ package de.zenvenix.railmap;
 
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.PaddingKt;
-
-import activity.ComposeActivity;
 
 import content.ContentSetter;
 
@@ -30,7 +29,7 @@ import style.TextAlignment;
 
 import ui.WelcomeScreen;
 
-public final class WelcomeActivity extends ComposeActivity {
+public final class WelcomeActivity extends ComponentActivity {
 
     public WelcomeActivity() {
     }
