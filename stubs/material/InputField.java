@@ -25,11 +25,12 @@ public final class InputField {
     private InputField() {
     }
 
-    public static void textField(String value, Function1<Object, Object> onValueChange, UiModifier modifier, boolean enabled, boolean readOnly,
-            Object textStyle, ComposableLambda label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
-            Object suffix, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
-            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape,
-            FieldColors colors, UiComposer composer, int changed, int changed1, int changed2, int defaults) {
+    public static void textField(String value, Function1<Object, Object> onValueChange, UiModifier modifier,
+            boolean enabled, boolean readOnly, Object textStyle, ComposableLambda label, Object placeholder,
+            Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, Object supportingText, boolean isError,
+            Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+            int minLines, Object interactionSource, Object shape, FieldColors colors, UiComposer composer, int changed,
+            int changed1, int changed2, int defaults) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         LinearLayout field = impl.view(context -> {
             LinearLayout group = new LinearLayout(context);
